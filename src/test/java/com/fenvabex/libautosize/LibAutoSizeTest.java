@@ -33,7 +33,7 @@ public class LibAutoSizeTest {
         check("w500dp-h900dp-hdpi", 480, 720f);    // between 480 and 533: values-sw480dp
     }
 
-    /** On the screen of these qualifiers, base_dpi and qb_px_720 are width dp, that is px px. */
+    /** On the screen of these qualifiers, base_dpi and qb_px_720 are width dp, which its density makes px px. */
     private static void check(String qualifiers, int width, float px) {
         RuntimeEnvironment.setQualifiers(qualifiers);
         assertEquals(px, resources().getDimension(R.dimen.base_dpi), 0.01f);
